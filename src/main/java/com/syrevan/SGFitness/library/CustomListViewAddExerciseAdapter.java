@@ -27,21 +27,21 @@ public class CustomListViewAddExerciseAdapter extends BaseAdapter {
     LayoutInflater inflater;
     private ArrayList<VirtualGymAddExerciseActivity.Exercise> allItems;
 
-    public CustomListViewAddExerciseAdapter(Context Context, List<VirtualGymAddExerciseActivity.Exercise> Items, VirtualGymAddExerciseActivity AddExerciseActivity) {
-        this.context = Context;
+    public CustomListViewAddExerciseAdapter(Context context, List<VirtualGymAddExerciseActivity.Exercise> items, VirtualGymAddExerciseActivity addExerciseActivity) {
+        this.context = context;
         // Only entries flagged for display start visible, while allItems keeps the full set for
         // later filtering.
-        items = new ArrayList<>();
-        for(VirtualGymAddExerciseActivity.Exercise e: Items){
+        this.items = new ArrayList<>();
+        for(VirtualGymAddExerciseActivity.Exercise e: items){
             if(e.filter){
-                items.add(e);
+                this.items.add(e);
             }
         }
         this.inflater = (LayoutInflater) this.context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.addExerciseActivity = AddExerciseActivity;
+        this.addExerciseActivity = addExerciseActivity;
         allItems = new ArrayList<>();
-        allItems.addAll(Items);
+        allItems.addAll(items);
     }
 
     @Override

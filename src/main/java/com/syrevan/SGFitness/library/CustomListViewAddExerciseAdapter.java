@@ -156,9 +156,9 @@ public class CustomListViewAddExerciseAdapter extends BaseAdapter {
         private CheckBox checkboxAdd;
 
         public ViewHolder(View v){
-            itemImageViewExercise = (ImageView)v.findViewById(R.id.itemImageViewExercise);
-            textViewNome = (TextView)v.findViewById(R.id.textViewNome);
-            checkboxAdd = (CheckBox)v.findViewById(R.id.checkboxAdd);
+            itemImageViewExercise = v.findViewById(R.id.itemImageViewExercise);
+            textViewNome = v.findViewById(R.id.textViewNome);
+            checkboxAdd = v.findViewById(R.id.checkboxAdd);
         }
 
     } //ViewHolder
@@ -171,8 +171,8 @@ public class CustomListViewAddExerciseAdapter extends BaseAdapter {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.zoom_pic_dialog);
 
-        ImageView imageViewZoom = (ImageView)dialog.findViewById(R.id.imageViewZoom);
-        TextView textViewZoom = (TextView) dialog.findViewById(R.id.textViewZoom);
+        ImageView imageViewZoom = dialog.findViewById(R.id.imageViewZoom);
+        TextView textViewZoom = dialog.findViewById(R.id.textViewZoom);
         imageViewZoom.setVisibility(View.VISIBLE);
         textViewZoom.setVisibility(View.GONE);
 

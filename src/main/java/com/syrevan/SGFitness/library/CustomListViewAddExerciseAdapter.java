@@ -74,15 +74,14 @@ public class CustomListViewAddExerciseAdapter extends BaseAdapter {
         ViewHolder vh = new ViewHolder(view);
         view.setTag(vh);
 
-        final ViewHolder finalVh = vh;
         // Group classes show no image and get no zoom listener; the row text carries time, name
         // and teacher instead.
         if(item.type.equals("Aulas de Grupo")){
-            finalVh.itemImageViewExercise.setVisibility(View.GONE);
-            finalVh.textViewNome.setText(item.hora + ": " + item.nome + "\nProfessor: " + item.prof);
+            vh.itemImageViewExercise.setVisibility(View.GONE);
+            vh.textViewNome.setText(item.hora + ": " + item.nome + "\nProfessor: " + item.prof);
         }
         else {
-            finalVh.textViewNome.setText(item.nome);
+            vh.textViewNome.setText(item.nome);
             String idExercise = item.id;
             if(item.type.equals("Cardio")){
                 url = "https://cdn.example/images/exercises/cardioFitness/" + idExercise + ".png";
@@ -106,10 +105,10 @@ public class CustomListViewAddExerciseAdapter extends BaseAdapter {
                     .load(url)
                     .error(noExerciseId)
                     .placeholder(noExerciseId)
-                    .into(finalVh.itemImageViewExercise);
+                    .into(vh.itemImageViewExercise);
 
             final String finalUrl = url;
-            finalVh.itemImageViewExercise.setOnClickListener(new View.OnClickListener() {
+            vh.itemImageViewExercise.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     zoomPic(finalUrl); //Call Zoom Dialog
@@ -119,8 +118,8 @@ public class CustomListViewAddExerciseAdapter extends BaseAdapter {
 
         // The state is set before the listener is attached, so showing a row never marks the
         // activity as changed.
-        finalVh.checkboxAdd.setChecked(item.add);
-        finalVh.checkboxAdd.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        vh.checkboxAdd.setChecked(item.add);
+        vh.checkboxAdd.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Any toggle, including one made by a row click, records the choice on the item
@@ -136,11 +135,11 @@ public class CustomListViewAddExerciseAdapter extends BaseAdapter {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(finalVh.checkboxAdd.isChecked()){
-                    finalVh.checkboxAdd.setChecked(false);
+                if(vh.checkboxAdd.isChecked()){
+                    vh.checkboxAdd.setChecked(false);
                 }
                 else{
-                    finalVh.checkboxAdd.setChecked(true);
+                    vh.checkboxAdd.setChecked(true);
                 }
             }
         });
